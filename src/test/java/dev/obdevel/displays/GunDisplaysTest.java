@@ -1,0 +1,130 @@
+package dev.obdevel.displays;
+
+import static dev.obdevel.displays.DisplayTuning.Setting.*;
+import static dev.obdevel.displays.GunDisplays.*;
+import static example.Play.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import dev.obdevel.displays.DisplayTuning.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.network.*;
+import org.junit.jupiter.api.*;
+
+/** The jobs in a single-player world; the player faces north, so a wide rack's second cell is west of it. */
+class GunDisplaysTest {
+    final BlockPos at = new BlockPos(0, 64, 0), part = new BlockPos(-1, 64, 0);
+
+    @BeforeEach
+    void start() {
+        join();
+        TunerScreen.clipboard = null;
+    }
+
+    DisplayRacks.DisplayEntity display(boolean client) { return (DisplayRacks.DisplayEntity) (client ? server.client : server).m_7702_(at); }
+
+    /** A wide rack with a rack item on display, tuned from its second cell. */
+    TunerScreen tuning() {
+        click(WIDE_RACK_ITEM.get(), at);
+        click(RACK_ITEM.get(), at);
+        click(TUNER.get(), part);
+        return (TunerScreen) MC.f_91080_;
+    }
+
+    @Test
+    void displaysAGunAndKeepsIt() {
+        click(WIDE_RACK_ITEM.get(), at);
+        click(RACK_ITEM.get(), part);
+        display(false).tune(Tune.DEFAULT.with(TURN, 45));
+        var reloaded = new DisplayRacks.DisplayEntity(at, null);
+        reloaded.m_142466_(display(false).m_187482_());
+        assertEquals(List.of(true, 45F), List.of(reloaded.gun().m_150930_(RACK_ITEM.get()), reloaded.tune().turn()));
+        click(null, at);
+        assertTrue(display(true).gun().m_41619_());
+        assertTrue(MC.f_91074_.server.m_21205_().m_150930_(RACK_ITEM.get()));
+    }
+
+    @Test
+    void tunerTellsOfAnEmptyRackOnceAndPassesOffHand() {
+        click(RACK_ITEM.get(), at);
+        click(TUNER.get(), at);
+        TUNER.get().m_6225_(new net.minecraft.world.item.context.UseOnContext(server, MC.f_91074_.server, InteractionHand.OFF_HAND, null, new BlockHitResult(at)));
+        assertEquals(List.of(), MC.f_91074_.messages);
+        assertEquals(List.of("Nothing to tune: no gun on this rack"), MC.f_91074_.server.messages.stream().map(Component::getString).toList());
+        List<Component> lines = new ArrayList<>();
+        TUNER.get().m_7373_(null, null, lines, null);
+        assertEquals("A rack keeps its tune for the next gun", lines.get(1).getString());
+    }
+
+    @Test
+    void screenEditsADraftTheRackShowsAndSendsIt() {
+        TunerScreen screen = tuning();
+        press(2);
+        assertEquals("Size: 105%", screen.m_6702_().get(1).m_6035_().getString());
+        assertEquals(1.05F, TunerScreen.shown(display(true)).size());
+        screen.m_86600_();
+        assertEquals(1F, display(false).tune().size());
+        screen.m_86600_();
+        assertEquals(1.05F, display(false).tune().size());
+        press(16);
+        assertEquals("Turn: +90°", screen.m_6702_().get(16).m_6035_().getString());
+        press(22);
+        press(21);
+        screen.m_86600_();
+        press(23);
+        press(24);
+        assertEquals(90, display(false).tune().turn());
+    }
+
+    /** Without a gun, reach or tuner the screen closes and the server refuses, as it does a spectator. */
+    @Test
+    void screenClosesAndServerRefuses() {
+        var big = new DisplayNetwork.Tune(at, new Tune(9, 0, 0, 0, 0, 0, 0));
+        List<Runnable> breakers = List.of(() -> display(false).gun(ItemStack.f_41583_),
+                () -> MC.f_91074_.pos = MC.f_91074_.server.pos = new Vec3(0.5, 64, 9),
+                () -> MC.f_91074_.m_21205_().m_41620_(2),
+                () -> MC.f_91074_.server.spectator = true);
+        for (int i = 0; i < breakers.size(); i++) {
+            start();
+            tuning();
+            breakers.get(i).run();
+            MC.f_91080_.m_86600_();
+            assertEquals(i < 3, MC.f_91080_ == null);
+            big.handle(() -> new NetworkEvent.Context(MC.f_91074_.server));
+            big.handle(() -> new NetworkEvent.Context(null));
+            assertEquals(1F, display(false).tune().size());
+        }
+        start();
+        tuning();
+        big.handle(() -> new NetworkEvent.Context(MC.f_91074_.server));
+        assertEquals(3F, display(false).tune().size());
+    }
+
+    @Test
+    void drawsTheAnchorsGunTurnedAndTuned() {
+        tuning();
+        MC.m_91152_(null);
+        display(false).tune(Tune.DEFAULT.with(SIZE, 2).with(RIGHT, 8));
+        ((DisplayRacks.DisplayEntity) server.client.m_7702_(part)).gun(display(true).gun());
+        MC.m_91291_().drawn.clear();
+        draw(part);
+        assertEquals(48, draw(at));
+        // Facing south turns the wide rack's half block and the tune's half block right back to x 0.5.
+        assertEquals(1, MC.m_91291_().drawn.size());
+        assertEquals("( 5.000E-1  6.250E-1  5.000E-1)", MC.m_91291_().drawn.get(0).matrix().getTranslation(new org.joml.Vector3f()).toString());
+    }
+
+    @Test
+    void tuningClampsSnapsMapsAndNudges() {
+        assertEquals(1F, SIZE.clamp(Float.NaN));
+        assertEquals(0.25F, RIGHT.clamp(0.3F));
+        assertEquals(16F, RIGHT.clamp(99F));
+        assertEquals(90F, TURN.at(TURN.fraction(90F)));
+        assertEquals(new Tune(1.05F, 0, 0, 0, -15F, 0, 0), Tune.DEFAULT.nudge(SIZE, 1).nudge(TILT, -1));
+        assertFalse(new Tune(9F, 0, 0, 0, 0, 0, 0).isDefault());
+    }
+}

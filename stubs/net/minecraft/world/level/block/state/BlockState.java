@@ -1,0 +1,15 @@
+// Minecraft stand-in: a state reads a property it was not given at the property's first value.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public record BlockState(net.minecraft.world.level.block.Block m_60734_, Map<Object, Object> values) {
+    @SuppressWarnings("unchecked")
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) values.getOrDefault(property, property.values.get(0)); }
+    public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+        var changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(m_60734_, changed);
+    }
+}
