@@ -1,4 +1,4 @@
-// Stand-in for Forge loading the mod and for a single-player session, printing what the mod computes.
+// Stand-in for Forge loading the mod and a player playing it, printing what the mod computes.
 package example;
 
 import dev.obdevel.displays.*;
@@ -25,7 +25,7 @@ public class Play {
         DisplayRackClient.register(RENDERERS);
     }
 
-    /** Starts a new world; the player stands at 0.5 64 2.5, facing north. */
+    /** A new world, with the player at 0.5 64 2.5 facing north. */
     public static void join() {
         server = new ServerLevel();
         MC.f_91073_ = server.client;
@@ -34,7 +34,7 @@ public class Play {
         MC.f_91074_.pos = MC.f_91074_.server.pos = new Vec3(0.5, 64, 2.5);
     }
 
-    /** The player right-clicks a cell holding two of an item (or nothing), on the client, then on the server. */
+    /** A right-click with two of an item, or none, on the client, then on the server. */
     public static void click(Item item, BlockPos pos) {
         ItemStack held = new ItemStack(item, 2);
         for (Player p : List.of(MC.f_91074_, MC.f_91074_.server)) {
@@ -46,14 +46,12 @@ public class Play {
         }
     }
 
-    /** Clicks a widget of the open screen: a button, or a slider at three quarters. */
     public static void press(int widget) {
         var w = MC.f_91080_.m_6702_().get(widget);
         if (w instanceof Button button) button.m_5691_();
         else w.m_5716_(w.x + 4 + (w.f_93618_ - 8) * 0.75, 0);
     }
 
-    /** Draws a cell as the game's renderer dispatcher does; gives the renderer's view distance. */
     @SuppressWarnings("unchecked")
     public static int draw(BlockPos pos) {
         var renderer = (BlockEntityRenderer<DisplayRacks.DisplayEntity>) RENDERERS.get(GunDisplays.DISPLAY_ENTITY.get()).m_173570_(null);
@@ -67,24 +65,22 @@ public class Play {
         click(GunDisplays.WIDE_RACK_ITEM.get(), wide);
         click(GunDisplays.RACK_ITEM.get(), single);
         click(GunDisplays.RACK_ITEM.get(), wide);
-        GuiGraphics g = new GuiGraphics();
-        for (BlockPos pos : List.of(wide, new BlockPos(-1, 64, 0), single)) g.add(pos + ": " + server.m_8055_(pos).values().values());
-        var display = (DisplayRacks.DisplayEntity) server.m_7702_(wide);
-        List<Component> lines = new ArrayList<>(List.of(display.gun().m_41786_()));
-        GunDisplays.TUNER.get().m_7373_(null, null, lines, null);
         click(GunDisplays.TUNER.get(), single);
         click(GunDisplays.TUNER.get(), wide);
-        lines.addAll(MC.f_91074_.server.messages);
+        GuiGraphics g = new GuiGraphics();
+        for (BlockPos pos : List.of(wide, new BlockPos(-1, 64, 0), single)) g.add(pos + ": " + server.m_8055_(pos).values().values());
+        List<Component> lines = new ArrayList<>(MC.f_91074_.server.messages);
+        GunDisplays.TUNER.get().m_7373_(null, null, lines, null);
         lines.forEach(line -> g.add(line.getString()));
         press(2);
         press(16);
         MC.f_91080_.m_88315_(g, 0, 0, 0);
         MC.f_91080_.m_86600_();
         MC.f_91080_.m_86600_();
-        g.add("server: " + display.tune());
+        g.add("server: " + ((DisplayRacks.DisplayEntity) server.m_7702_(wide)).tune());
         press(24);
         g.add("client: " + ((DisplayRacks.DisplayEntity) server.client.m_7702_(wide)).tune() + ", drawn up to "
-                + draw(wide) + " blocks away by\n" + MC.m_91291_().drawn.get(0).matrix());
+                + draw(wide) + " blocks away by\n" + MC.m_91291_().get(0));
         g.forEach(System.out::println);
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: keeps each string drawn, with its place.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.util.*;

@@ -20,10 +20,7 @@ public class Level {
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         states.put(pos, state);
         entities.remove(pos);
-        if (state.m_60734_() instanceof EntityBlock block) {
-            entities.put(pos, block.m_142194_(pos, state));
-            entities.get(pos).m_142339_(this);
-        }
+        if (state.m_60734_() instanceof EntityBlock block) entities.computeIfAbsent(pos, p -> block.m_142194_(p, state)).m_142339_(this);
         return true;
     }
     public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {}

@@ -7,7 +7,7 @@ import net.minecraftforge.network.*;
 
 public class SimpleChannel {
     private MessageBuilder<?> added;
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, net.minecraftforge.network.NetworkDirection direction) { return new MessageBuilder<>(); }
+    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) { return new MessageBuilder<>(); }
     @SuppressWarnings("unchecked")
     public <M> void sendToServer(M message) {
         var builder = (MessageBuilder<M>) added;

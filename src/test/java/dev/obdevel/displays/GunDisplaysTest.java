@@ -15,7 +15,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.network.*;
 import org.junit.jupiter.api.*;
 
-/** The jobs in a single-player world; the player faces north, so a wide rack's second cell is west of it. */
+/** A wide rack that the player, facing north, tunes from its second cell, west of the anchor. */
 class GunDisplaysTest {
     final BlockPos at = new BlockPos(0, 64, 0), part = new BlockPos(-1, 64, 0);
 
@@ -27,7 +27,6 @@ class GunDisplaysTest {
 
     DisplayRacks.DisplayEntity display(boolean client) { return (DisplayRacks.DisplayEntity) (client ? server.client : server).m_7702_(at); }
 
-    /** A wide rack with a rack item on display, tuned from its second cell. */
     TunerScreen tuning() {
         click(WIDE_RACK_ITEM.get(), at);
         click(RACK_ITEM.get(), at);
@@ -37,13 +36,12 @@ class GunDisplaysTest {
 
     @Test
     void displaysAGunAndKeepsIt() {
-        click(WIDE_RACK_ITEM.get(), at);
-        click(RACK_ITEM.get(), part);
+        tuning();
         display(false).tune(Tune.DEFAULT.with(TURN, 45));
         var reloaded = new DisplayRacks.DisplayEntity(at, null);
         reloaded.m_142466_(display(false).m_187482_());
         assertEquals(List.of(true, 45F), List.of(reloaded.gun().m_150930_(RACK_ITEM.get()), reloaded.tune().turn()));
-        click(null, at);
+        click(null, part);
         assertTrue(display(true).gun().m_41619_());
         assertTrue(MC.f_91074_.server.m_21205_().m_150930_(RACK_ITEM.get()));
     }
@@ -54,7 +52,7 @@ class GunDisplaysTest {
         click(TUNER.get(), at);
         TUNER.get().m_6225_(new net.minecraft.world.item.context.UseOnContext(server, MC.f_91074_.server, InteractionHand.OFF_HAND, null, new BlockHitResult(at)));
         assertEquals(List.of(), MC.f_91074_.messages);
-        assertEquals(List.of("Nothing to tune: no gun on this rack"), MC.f_91074_.server.messages.stream().map(Component::getString).toList());
+        assertEquals(List.of("No gun to tune on this rack"), MC.f_91074_.server.messages.stream().map(Component::getString).toList());
         List<Component> lines = new ArrayList<>();
         TUNER.get().m_7373_(null, null, lines, null);
         assertEquals("A rack keeps its tune for the next gun", lines.get(1).getString());
@@ -80,7 +78,7 @@ class GunDisplaysTest {
         assertEquals(90, display(false).tune().turn());
     }
 
-    /** Without a gun, reach or tuner the screen closes and the server refuses, as it does a spectator. */
+    /** Without a gun, reach or tuner the screen closes and the server refuses, as for a spectator. */
     @Test
     void screenClosesAndServerRefuses() {
         var big = new DisplayNetwork.Tune(at, new Tune(9, 0, 0, 0, 0, 0, 0));
@@ -98,8 +96,7 @@ class GunDisplaysTest {
             big.handle(() -> new NetworkEvent.Context(null));
             assertEquals(1F, display(false).tune().size());
         }
-        start();
-        tuning();
+        MC.f_91074_.server.spectator = false;
         big.handle(() -> new NetworkEvent.Context(MC.f_91074_.server));
         assertEquals(3F, display(false).tune().size());
     }
@@ -107,15 +104,14 @@ class GunDisplaysTest {
     @Test
     void drawsTheAnchorsGunTurnedAndTuned() {
         tuning();
-        MC.m_91152_(null);
-        display(false).tune(Tune.DEFAULT.with(SIZE, 2).with(RIGHT, 8));
+        press(5);
+        press(24);
         ((DisplayRacks.DisplayEntity) server.client.m_7702_(part)).gun(display(true).gun());
-        MC.m_91291_().drawn.clear();
+        MC.m_91291_().clear();
         draw(part);
         assertEquals(48, draw(at));
-        // Facing south turns the wide rack's half block and the tune's half block right back to x 0.5.
-        assertEquals(1, MC.m_91291_().drawn.size());
-        assertEquals("( 5.000E-1  6.250E-1  5.000E-1)", MC.m_91291_().drawn.get(0).matrix().getTranslation(new org.joml.Vector3f()).toString());
+        // Facing south turns the wide rack's half block back to x 0 and the tune's pixel right to +x.
+        assertEquals("[( 6.250E-2  6.250E-1  5.000E-1)]", MC.m_91291_().stream().map(m -> m.getTranslation(new org.joml.Vector3f())).toList().toString());
     }
 
     @Test

@@ -21,7 +21,7 @@ public abstract class Screen {
     protected void m_7856_() {}
     protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
     public List<AbstractWidget> m_6702_() { return widgets; }
-    public void m_88315_(net.minecraft.client.gui.GuiGraphics g, int mouseX, int mouseY, float partial) { widgets.forEach(w -> w.m_88315_(g)); }
+    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partial) { widgets.forEach(w -> w.m_88315_(g)); }
     public void m_86600_() {}
     public void m_7379_() { Minecraft.m_91087_().m_91152_(null); }
     public void m_7861_() {}

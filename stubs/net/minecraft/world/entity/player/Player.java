@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -18,8 +19,8 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     public Level m_9236_() { return level; }
     public boolean m_5833_() { return spectator; }
     public double m_20238_(Vec3 v) { return Math.pow(pos.x() - v.x(), 2) + Math.pow(pos.y() - v.y(), 2) + Math.pow(pos.z() - v.z(), 2); }
-    public ItemStack m_21120_(net.minecraft.world.InteractionHand hand) { return hands[hand.ordinal()]; }
-    public void m_21008_(net.minecraft.world.InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+    public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
     public ItemStack m_21205_() { return hands[0]; }
     public ItemStack m_21206_() { return hands[1]; }
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }

@@ -15,7 +15,5 @@ public class Block extends BlockBehaviour {
     public BlockState m_5573_(net.minecraft.world.item.context.BlockPlaceContext context) { return base; }
     public void m_6402_(Level level, BlockPos pos, BlockState state, net.minecraft.world.entity.LivingEntity placer, net.minecraft.world.item.ItemStack stack) {}
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, InteractionHand hand,
-            net.minecraft.world.phys.BlockHitResult hit) {
-        return InteractionResult.PASS;
-    }
+            net.minecraft.world.phys.BlockHitResult hit) { return InteractionResult.PASS; }
 }

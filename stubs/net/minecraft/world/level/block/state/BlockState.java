@@ -1,4 +1,4 @@
-// Minecraft stand-in: a state reads a property it was not given at the property's first value.
+// Minecraft stand-in: a property not set reads as its first value.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
