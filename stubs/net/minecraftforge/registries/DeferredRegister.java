@@ -1,4 +1,4 @@
-// Forge stand-in: its entries can be had once it is registered on the mod event bus.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.*;
