@@ -137,7 +137,7 @@ final class TunerScreen extends Screen {
      * can type back). */
     static String signed(float v) {
         String n = v == Math.rint(v) ? Integer.toString(Math.abs((int) v))
-                : String.format(Locale.ROOT, "%.2f", Math.abs(v)).replaceAll("0+$", "");
+                : String.format(Locale.ROOT, "%.2f", Math.abs(v)).replaceAll("\\.?0+$", "");
         return v > 0 ? "+" + n : v < 0 ? "-" + n : n;
     }
 
@@ -202,7 +202,7 @@ final class TunerScreen extends Screen {
 
         // Footer hint, wrapped to the panel; at most two lines are drawn.
         List<FormattedCharSequence> hint = f_96547_.m_92923_(t("hint"), W - 2 * PAD);
-        int hy = bottom - PAD - 22 - hint.size() * 9;
+        int hy = bottom - PAD - 22 - Math.min(2, hint.size()) * 9;
         for (int i = 0; i < Math.min(2, hint.size()); i++) {
             g.m_280649_(f_96547_, hint.get(i), left + PAD, hy + i * 9, MUTED, false);
         }
