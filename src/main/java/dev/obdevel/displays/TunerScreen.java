@@ -36,7 +36,7 @@ final class TunerScreen extends Screen {
     private int sinceSent;
     private final Map<DisplayTuning.Setting, Slider> sliders =
             new EnumMap<>(DisplayTuning.Setting.class);
-    private net.minecraft.client.gui.components.Button paste;
+    private Button paste;
     private int left, top, bottom, moveY, turnY;
 
     private TunerScreen(BlockPos pos, DisplayTuning.Tune tune) {
@@ -82,16 +82,15 @@ final class TunerScreen extends Screen {
         for (DisplayTuning.Setting s : DisplayTuning.Setting.values()) {
             if (s == DisplayTuning.Setting.RIGHT) { moveY = y; y += LABEL; }
             if (s == DisplayTuning.Setting.TILT) { turnY = y; y += LABEL; }
-            int row = y;
             m_142416_(Button.m_253074_(Component.m_237113_("-"),
                             b -> set(draft.nudge(s, -1)))
-                    .m_252987_(left + PAD, row, size, size)
+                    .m_252987_(left + PAD, y, size, size)
                     .m_257505_(Tooltip.m_257550_(t("less")))
                     .m_253136_());
-            sliders.put(s, m_142416_(new Slider(left + PAD + size + 2, row, sw, size, s)));
+            sliders.put(s, m_142416_(new Slider(left + PAD + size + 2, y, sw, size, s)));
             m_142416_(Button.m_253074_(Component.m_237113_("+"),
                             b -> set(draft.nudge(s, 1)))
-                    .m_252987_(left + W - PAD - size, row, size, size)
+                    .m_252987_(left + W - PAD - size, y, size, size)
                     .m_257505_(Tooltip.m_257550_(t("more")))
                     .m_253136_());
             y += rowH;
