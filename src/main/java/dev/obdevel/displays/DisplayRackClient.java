@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,8 +30,8 @@ public final class DisplayRackClient {
         Renderer(BlockEntityRendererProvider.Context ignored) {
         }
 
-        @Override
         /** Renders the displayed gun of one rack. */
+        @Override
         public void m_6922_(DisplayRacks.DisplayEntity entity, float partial, PoseStack pose, MultiBufferSource buffers, int light,
                 int overlay) {
             ItemStack gun = entity.gun();
@@ -45,7 +44,7 @@ public final class DisplayRackClient {
             }
 
             // Only the part with PART unset draws the gun, so a two-block rack doesn't draw it twice.
-            if (state.<Boolean>m_61143_(DisplayRacks.PART)) {
+            if (state.m_61143_(DisplayRacks.PART)) {
                 return;
             }
 
@@ -54,7 +53,7 @@ public final class DisplayRackClient {
             pose.m_85836_();
             pose.m_85837_(0.5, 0.5, 0.5);
             // North and any other facing keep the base angle of 0 degrees.
-            int angle = switch (state.<Direction>m_61143_(DisplayRacks.FACING)) {
+            int angle = switch (state.m_61143_(DisplayRacks.FACING)) {
                 case EAST -> 90;
                 case SOUTH -> 180;
                 case WEST -> 270;

@@ -27,7 +27,7 @@ public final class DisplayRacks {
     static BlockPos anchor(Level level, BlockPos pos) {
         BlockState state = level.m_8055_(pos);
         return state.m_60734_() instanceof Rack && state.m_61143_(PART)
-                ? pos.m_121945_(state.<Direction>m_61143_(FACING).m_122428_()) : pos;
+                ? pos.m_121945_(state.m_61143_(FACING).m_122428_()) : pos;
     }
 
     /** A rack; its gun sits a little above the centre, a one-cell rack's at three quarters of its size. */
@@ -54,7 +54,7 @@ public final class DisplayRacks {
         @Override
         public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
             // The renderer moves a wide rack's gun towards the clockwise side, so the second cell goes there.
-            if (wide) level.m_7731_(pos.m_121945_(state.<Direction>m_61143_(FACING).m_122427_()), state.m_61124_(PART, true), 3);
+            if (wide) level.m_7731_(pos.m_121945_(state.m_61143_(FACING).m_122427_()), state.m_61124_(PART, true), 3);
         }
 
         @Override
