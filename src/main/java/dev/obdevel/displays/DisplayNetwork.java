@@ -70,8 +70,8 @@ public final class DisplayNetwork {
                     || !level.m_7966_(player, pos)) {
                 return;
             }
-            // The limit is a squared distance to the block centre, so 64.0 means 8 blocks.
-            if (player.m_20238_(Vec3.m_82512_(pos)) > 64.0) {
+            // The limit is a squared distance to the block centre, so the reach is squared.
+            if (player.m_20238_(Vec3.m_82512_(pos)) > DisplayTuning.REACH * DisplayTuning.REACH) {
                 return;
             }
             // Racks with no gun in them ignore the update.

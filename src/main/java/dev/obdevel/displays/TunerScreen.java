@@ -148,7 +148,7 @@ final class TunerScreen extends Screen {
         boolean holding = mc.f_91074_ != null && mc.f_91073_ != null
                 && mc.f_91073_.m_7702_(pos) instanceof DisplayRacks.DisplayEntity e
                 && !e.gun().m_41619_()
-                && !(mc.f_91074_.m_20238_(Vec3.m_82512_(pos)) > 64.0)
+                && !(mc.f_91074_.m_20238_(Vec3.m_82512_(pos)) > DisplayTuning.REACH * DisplayTuning.REACH)
                 && DisplayTuner.holds(mc.f_91074_);
         if (!holding) {
             m_7379_();
